@@ -34,19 +34,15 @@ public class Arranque {
 
 		Activity puntos = abrir(shadowOf(inicial).getNextStartedActivity());
 		ListView lista = (ListView) puntos.findViewById(R.id.listView1);
-		int n = Integer.getInteger("fila", 0);
-		View tocada = null;
 		for (int i = 0; i < lista.getAdapter().getCount(); i++) {
 			View fila = lista.getAdapter().getView(i, null, lista);
 			int imagen = shadowOf(((ImageView) fila.findViewById(R.id.imagen)).getDrawable()).getCreatedFromResId();
 			System.out.println(i + ": " + ((TextView) fila.findViewById(R.id.nombre)).getText() + " ["
 					+ puntos.getResources().getResourceTypeName(imagen) + "/"
 					+ puntos.getResources().getResourceEntryName(imagen) + "]");
-			if (i == n) {
-				tocada = fila;
-			}
 		}
-		lista.performItemClick(tocada, n, lista.getAdapter().getItemId(n));
+		int n = Integer.getInteger("fila", 0);
+		lista.performItemClick(lista.getAdapter().getView(n, null, lista), n, lista.getAdapter().getItemId(n));
 		Intent mapa = shadowOf(puntos).getNextStartedActivity();
 		System.out.println(mapa.getAction() + " " + mapa.getData());
 	}
