@@ -102,7 +102,7 @@ public Resources res2;
 		// Asignamos xml con el layout
 		setContentView(R.layout.carta1);		
 		//Me uno al id de la lista de carta1.xml
-		ListView gv = (ListView) findViewById(R.id.listView1);
+		ListView lista = findViewById(R.id.listView1);
 		// All strings are read once here, before the list or its click listener can use them.
 		res2 = getResources();
 	         	         
@@ -184,11 +184,10 @@ public Resources res2;
 		  AdaptadorImagen3 adapter = new AdaptadorImagen3(this, itemsCompra);
 		  // The adapter gets rows built from the strings loaded above, so this must come after
 		  // them.
-		  gv.setAdapter(adapter);
-		  gv.getAdapter();
+		  lista.setAdapter(adapter);
 		  // The tapped position alone picks the query. List positions, switch cases and the row
 		  // order in obtenerItems must stay in step.
-		  gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		  lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				
 				@Override
 				public void onItemClick(AdapterView<?> parentView, View selectedItemView, int position,	long id) {
