@@ -53,7 +53,7 @@ String alfredo;
 String ftrajano;
 String faugusto;
 String mercato;
-String nombreplaya;
+String consulta;
 
 /**
  * Map query text for each point, paired by name with the display string above it, e.g. coliseo and
@@ -192,78 +192,78 @@ public Resources res2;
 				@Override
 				public void onItemClick(AdapterView<?> parentView, View selectedItemView, int position,	long id) {
 					
-						// Cases cover 0 to 33, one per row. Any other position leaves nombreplaya
-						// unchanged. Before the first match nombreplaya is null, which
+						// Cases cover 0 to 33, one per row. Any other position leaves consulta
+						// unchanged. Before the first match consulta is null, which
 						// concatenates into the query as the text null.
 						switch(position){
-						case 0: nombreplaya = fuentela;
+						case 0: consulta = fuentela;
 							
 							break;
-						case 1: nombreplaya = coliseola;
+						case 1: consulta = coliseola;
 							break;
-						case 2: nombreplaya = forola;
+						case 2: consulta = forola;
 							break;
-						case 3: nombreplaya = panteonla;
+						case 3: consulta = panteonla;
 							break;
-						case 4: nombreplaya = palatinola;
+						case 4: consulta = palatinola;
 							break;
-						case 5: nombreplaya = trasteverela;
+						case 5: consulta = trasteverela;
 							break;
-						case 6: nombreplaya = villala;
+						case 6: consulta = villala;
 							break;
-						case 7: nombreplaya = catacumbasla;
+						case 7: consulta = catacumbasla;
 							break;
-						case 8: nombreplaya = arcola;
+						case 8: consulta = arcola;
 							break;
-						case 9: nombreplaya = mercadola;
+						case 9: consulta = mercadola;
 							break;
-						case 10: nombreplaya = termasla;
+						case 10: consulta = termasla;
 							break;
-						case 11: nombreplaya = arala;
+						case 11: consulta = arala;
 							break;
-						case 12: nombreplaya = circola;
+						case 12: consulta = circola;
 							break;
-						case 13: nombreplaya = bocala;
+						case 13: consulta = bocala;
 							break;
-						case 14: nombreplaya = castillola;
+						case 14: consulta = castillola;
 							break;
-						case 15: nombreplaya = victorla;
+						case 15: consulta = victorla;
 							break;
-						case 16: nombreplaya = gianicolola;
+						case 16: consulta = gianicolola;
 							break;
-						case 17: nombreplaya = forumla;
+						case 17: consulta = forumla;
 							break;
-						case 18: nombreplaya = areala;
+						case 18: consulta = areala;
 							break;
-						case 19: nombreplaya = capillala;
+						case 19: consulta = capillala;
 							break;
-						case 20: nombreplaya = piazzala;
+						case 20: consulta = piazzala;
 							break;
-						case 21: nombreplaya = spagnala;
+						case 21: consulta = spagnala;
 							break;
-						case 22: nombreplaya = mariala;
+						case 22: consulta = mariala;
 							break;
-						case 23: nombreplaya = museovatila;
+						case 23: consulta = museovatila;
 							break;
-						case 24: nombreplaya = museocapila;
+						case 24: consulta = museocapila;
 							break;
-						case 25: nombreplaya = islala;
+						case 25: consulta = islala;
 							break;
-						case 26: nombreplaya = sbernardola;
+						case 26: consulta = sbernardola;
 							break;
-						case 27: nombreplaya = basilicala;
+						case 27: consulta = basilicala;
 							break;
-						case 28: nombreplaya = ftrajanola;
+						case 28: consulta = ftrajanola;
 							break;
-						case 29: nombreplaya = faugustola;
+						case 29: consulta = faugustola;
 							break;
-						case 30: nombreplaya = mercatola;
+						case 30: consulta = mercatola;
 							break;
-						case 31: nombreplaya = felicela;
+						case 31: consulta = felicela;
 							break;
-						case 32: nombreplaya = enzola;
+						case 32: consulta = enzola;
 							break;
-						case 33: nombreplaya = alfredola;
+						case 33: consulta = alfredola;
 							break;
 					}
 					
@@ -331,14 +331,14 @@ public Resources res2;
 	
 	
 	/**
-	 * Opens a map search for nombreplaya. The geo:0,0 prefix with q asks the handling app to
+	 * Opens a map search for consulta. The geo:0,0 prefix with q asks the handling app to
 	 * search by text rather than at fixed coordinates. For example, tapping row 1 builds
 	 * geo:0,0?q= followed by coliseola's text.
 	 */
 	public void iramapa(){
 		
 		//Constante con un punto 0 0 y la consulta que le añadimos
-		final String cadenaparse= "geo:0,0?q="+nombreplaya;
+		final String cadenaparse= "geo:0,0?q="+consulta;
 		//ea variable grande d se le asigna el metodo Uri donde parsearemos cadeenaparse
 		Uri d = Uri.parse(cadenaparse);
 		//en la variable pep cargamos el intent de android ACTION_VIEW con la uri d
