@@ -339,13 +339,13 @@ public Resources res2;
 		
 		//Constante con un punto 0 0 y la consulta que le añadimos
 		final String cadenaparse= "geo:0,0?q="+consulta;
-		//ea variable grande d se le asigna el metodo Uri donde parsearemos cadeenaparse
-		Uri d = Uri.parse(cadenaparse);
-		//en la variable pep cargamos el intent de android ACTION_VIEW con la uri d
-		Intent pep = new Intent(android.content.Intent.ACTION_VIEW,d);
+		//a la variable uri se le asigna el metodo Uri donde parsearemos cadenaparse
+		Uri uri = Uri.parse(cadenaparse);
+		//en la variable mapa cargamos el intent de android ACTION_VIEW con la uri
+		Intent mapa = new Intent(Intent.ACTION_VIEW,uri);
 		
 		// Throws ActivityNotFoundException if no installed app handles geo URIs.
-		startActivity(pep);
+		startActivity(mapa);
 	}
 
 }
