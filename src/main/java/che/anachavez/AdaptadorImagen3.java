@@ -46,11 +46,11 @@ public class AdaptadorImagen3 extends BaseAdapter {
 		ItemCompra3 item = items.get(position);
 
 		// Buscamos la imagen en los recursos de la app por su ruta, p. ej. "drawable/faros"
-		ImageView imagen = (ImageView) vi.findViewById(R.id.imagen);
+		ImageView imagen = vi.findViewById(R.id.imagen);
 		imagen.setImageResource(activity.getResources().getIdentifier(item.getRutaImagen(), null,
 				activity.getPackageName()));
 
-		TextView nombre = (TextView) vi.findViewById(R.id.nombre);
+		TextView nombre = vi.findViewById(R.id.nombre);
 		nombre.setText(item.getNombre());
 
 		return vi;

@@ -29,11 +29,11 @@ public class Arranque {
 		Intent lanzar = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("che.anachavez");
 		Activity inicial = abrir(lanzar);
-		ViewGroup raiz = (ViewGroup) inicial.findViewById(android.R.id.content);
+		ViewGroup raiz = inicial.findViewById(android.R.id.content);
 		((ViewGroup) raiz.getChildAt(0)).getChildAt(0).performClick();
 
 		Activity puntos = abrir(shadowOf(inicial).getNextStartedActivity());
-		ListView lista = (ListView) puntos.findViewById(R.id.listView1);
+		ListView lista = puntos.findViewById(R.id.listView1);
 		for (int i = 0; i < lista.getAdapter().getCount(); i++) {
 			View fila = lista.getAdapter().getView(i, null, lista);
 			int imagen = shadowOf(((ImageView) fila.findViewById(R.id.imagen)).getDrawable()).getCreatedFromResId();

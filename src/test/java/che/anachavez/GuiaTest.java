@@ -34,7 +34,7 @@ public class GuiaTest {
 	@Test
 	public void elBotonDeInicialAbrePuntos() {
 		Inicial inicial = Robolectric.buildActivity(Inicial.class).setup().get();
-		ViewGroup raiz = (ViewGroup) inicial.findViewById(android.R.id.content);
+		ViewGroup raiz = inicial.findViewById(android.R.id.content);
 		((ViewGroup) raiz.getChildAt(0)).getChildAt(0).performClick();
 
 		Intent siguiente = shadowOf(inicial).getNextStartedActivity();
@@ -44,14 +44,14 @@ public class GuiaTest {
 	@Test
 	public void puntosMuestraCadaFilaConSuNombreEImagen() {
 		Puntos puntos = Robolectric.buildActivity(Puntos.class).setup().get();
-		ListView lista = (ListView) puntos.findViewById(R.id.listView1);
+		ListView lista = puntos.findViewById(R.id.listView1);
 		ListAdapter adaptador = lista.getAdapter();
 
 		assertEquals(FILAS.length, adaptador.getCount());
 		for (int i = 0; i < FILAS.length; i++) {
 			View fila = adaptador.getView(i, null, lista);
 			assertEquals(texto(puntos, i, ""), ((TextView) fila.findViewById(R.id.nombre)).getText().toString());
-			ImageView imagen = (ImageView) fila.findViewById(R.id.imagen);
+			ImageView imagen = fila.findViewById(R.id.imagen);
 			assertEquals(recurso(puntos, "drawable", FILAS[i].split("/")[1]), shadowOf(imagen.getDrawable()).getCreatedFromResId());
 			assertEquals(i, adaptador.getItemId(i));
 		}
@@ -63,7 +63,7 @@ public class GuiaTest {
 	@Test
 	public void cadaFilaTocadaAbreElMapaDeSuPunto() {
 		Puntos puntos = Robolectric.buildActivity(Puntos.class).setup().get();
-		ListView lista = (ListView) puntos.findViewById(R.id.listView1);
+		ListView lista = puntos.findViewById(R.id.listView1);
 
 		// Se tocan todas seguidas: ninguna puede quedarse con la consulta de la anterior
 		for (int i = 0; i < FILAS.length; i++) {
